@@ -35,6 +35,12 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt
 		assetsBytes = Charset.forName("ISO-8859-1").encode(assetsChars).array();
 	}
 
+	// The app's encrypted scripts are not in these sources and stay hidden: a blank buffer of the
+	// assets' full size (the last range ends at 209680 + 2144) stands in for them.
+	private static CharBuffer initAssetsBytes() {
+		return CharBuffer.allocate(211824);
+	}
+
 	private static final Map<String, Range> assets = initAssets();
 
 	private static Map<String, Range> initAssets() {
